@@ -11,7 +11,6 @@ import android.app.Activity;
 import com.adivery.sdk.Adivery;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
